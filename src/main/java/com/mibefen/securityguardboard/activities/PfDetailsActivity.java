@@ -17,6 +17,7 @@ import android.support.annotation.NonNull;
 import android.support.v4.app.ActivityCompat;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
@@ -222,6 +223,10 @@ public class PfDetailsActivity extends AppCompatActivity implements MyReceiver.C
 
         initialise();
 
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        monthAdapter = new MonthAdapter(mContext, monthlyPFList);
+        mRecyclerView.setAdapter(monthAdapter);
+
         //fetch the monthly pf data
         fetchResult();
     }
@@ -366,6 +371,7 @@ public class PfDetailsActivity extends AppCompatActivity implements MyReceiver.C
 
                         //add values in to arraylist
                         monthlyPFList.addAll(response.body().getMonthlyPFList());
+                        monthAdapter.notifyDataSetChanged();
 
                         //calculate total days in using loop
                         for (int j = 0; j < monthlyPFList.size(); j++) {
