@@ -43,10 +43,10 @@ public class PfDetailsActivityTest extends AppTestBase {
     }
 
     /** Opens the year's screen from the View of its row on the PF screen, as the guard does. */
-    private PfDetailsActivity openYear(int language, int position) {
+    private PfDetailsActivity openYear(int language, int position, String months) {
         signIn(language);
         reply("getPfDetails", PF_DETAILS);
-        reply("getPfYearDetails", MONTHS);
+        reply("getPfYearDetails", months);
         PfActivity pf = Robolectric.buildActivity(PfActivity.class).setup().get();
         awaitReply(pf);
         click(row((RecyclerView) pf.findViewById(R.id.my_recycler_view), position).findViewById(R.id.txt_view));
@@ -68,7 +68,7 @@ public class PfDetailsActivityTest extends AppTestBase {
 
     @Test
     public void yearListsItsMonthsAndViewWritesAndOpensTheSlip() throws Exception {
-        PfDetailsActivity year = openYear(2, 1);
+        PfDetailsActivity year = openYear(2, 1, MONTHS);
         Map<String, String> form = request("getPfYearDetails");
         assertEquals("SG1001", form.get("employeeCode"));
         assertEquals("2016-17", form.get("eYear"));
@@ -101,7 +101,7 @@ public class PfDetailsActivityTest extends AppTestBase {
 
     @Test
     public void year2015IsLaidOutWithTotalLastAndInMarathiLabels() throws Exception {
-        PfDetailsActivity year = openYear(1, 0);
+        PfDetailsActivity year = openYear(1, 0, MONTHS);
         RecyclerView months = year.findViewById(R.id.my_recycler_view);
         assertEquals("उचल : ----", text(row(months, 0), R.id.txt_advance));
         assertEquals("पीएफ तपशील \n2015-16", text(year, R.id.txt_title));
@@ -117,7 +117,7 @@ public class PfDetailsActivityTest extends AppTestBase {
 
     @Test
     public void storagePermissionIsAskedThenTheSlipIsWrittenOrSettingsOffered() throws Exception {
-        PfDetailsActivity year = openYear(2, 1);
+        PfDetailsActivity year = openYear(2, 1, MONTHS);
         click(year, R.id.bttn_download);
         assertEquals(100, shadowOf(year).getLastRequestedPermission().requestCode);
         assertFalse(slip("2016-17").exists());
@@ -143,7 +143,7 @@ public class PfDetailsActivityTest extends AppTestBase {
         try (FileOutputStream out = new FileOutputStream(existing)) {
             out.write("earlier slip".getBytes());
         }
-        PfDetailsActivity year = openYear(2, 1);
+        PfDetailsActivity year = openYear(2, 1, MONTHS);
         click(year, R.id.bttn_share);
         Intent share = nextIntent(year);
         assertEquals(Intent.ACTION_SEND, share.getAction());
@@ -152,7 +152,7 @@ public class PfDetailsActivityTest extends AppTestBase {
         assertEquals(Uri.fromFile(existing), share.getParcelableExtra(Intent.EXTRA_STREAM));
         assertEquals("earlier slip", new String(Files.readAllBytes(existing.toPath())));
 
-        year = openYear(2, 0);
+        year = openYear(2, 0, MONTHS);
         grantStorage();
         click(year, R.id.bttn_share);
         assertTrue(slip("2015-16").exists());
@@ -161,14 +161,7 @@ public class PfDetailsActivityTest extends AppTestBase {
 
     @Test
     public void yearWithoutMonthsShowsNoDataAndATapRetries() {
-        signIn(2);
-        reply("getPfDetails", PF_DETAILS);
-        reply("getPfYearDetails", "{\"Data\":[]}");
-        PfActivity pf = Robolectric.buildActivity(PfActivity.class).setup().get();
-        awaitReply(pf);
-        click(row((RecyclerView) pf.findViewById(R.id.my_recycler_view), 1).findViewById(R.id.txt_view));
-        PfDetailsActivity year = next(pf, PfDetailsActivity.class);
-        awaitReply(year);
+        PfDetailsActivity year = openYear(2, 1, "{\"Data\":[]}");
         assertEquals(View.VISIBLE, year.findViewById(R.id.no_data_layout).getVisibility());
         assertEquals(View.GONE, year.findViewById(R.id.bttnlayout).getVisibility());
 
