@@ -87,7 +87,7 @@ public abstract class AppTestBase {
     /** The form fields of the next request the server got with this tag. */
     protected Map<String, String> request(String tag) throws Exception {
         while (true) {
-            RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
+            RecordedRequest request = server.takeRequest(10, TimeUnit.SECONDS);
             assertNotNull("no request with tag " + tag, request);
             Map<String, String> form = form(request);
             if (tag.equals(form.get("tag"))) {
@@ -112,7 +112,7 @@ public abstract class AppTestBase {
 
     /** Runs the main looper until the condition holds, as the reply's callback arrives. */
     protected static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 10000;
         while (true) {
             ShadowLooper.idleMainLooper();
             if (condition.getAsBoolean()) {

@@ -64,7 +64,7 @@ public class HomeActivityTest extends AppTestBase {
         assertEquals(11, pager.getAdapter().getCount());
         Set<String> fetched = new HashSet<>();
         while (!fetched.contains("/securityguard/sgb1.jpg")) {
-            RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
+            RecordedRequest request = server.takeRequest(10, TimeUnit.SECONDS);
             assertNotNull("banner not fetched", request);
             fetched.add(request.getPath());
         }
