@@ -5,6 +5,8 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -171,6 +173,20 @@ public abstract class AppTestBase {
         click(activity.findViewById(id));
     }
 
+    /** The view of a row of the screen's list. */
+    protected static View row(Activity activity, int position) {
+        return ((RecyclerView) activity.findViewById(R.id.my_recycler_view)).findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps View on a row of the list, as the guard does, and waits for the opened screen's fetch. */
+    protected static <T extends Activity> T openRow(Activity list, int position, Class<T> screen) {
+        awaitReply(list);
+        click(row(list, position).findViewById(R.id.txt_view));
+        T opened = next(list, screen);
+        awaitReply(opened);
+        return opened;
+    }
+
     protected static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
@@ -190,6 +206,14 @@ public abstract class AppTestBase {
         Intent intent = nextIntent(activity);
         assertEquals(expected.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    /** The app opened the PDF in a viewer. */
+    protected static void assertOpens(Activity activity, File pdf) {
+        Intent view = nextIntent(activity);
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals(Uri.fromFile(pdf), view.getData());
+        assertEquals("application/pdf", view.getType());
     }
 
     protected static String pdfText(File file) throws Exception {

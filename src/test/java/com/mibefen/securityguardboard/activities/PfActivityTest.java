@@ -26,10 +26,6 @@ public class PfActivityTest extends AppTestBase {
             + "\"totalRecoveryAmount\":\"1000.00\",\"interestRate\":\"8.65\",\"interestAmount\":\"463.93\","
             + "\"finalPfAmount\":\"\",\"pfClosing\":\"34143.93\"}]}";
 
-    static View row(RecyclerView list, int position) {
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     @Test
     public void summaryShowsTheGuardAndOneRowPerYearAndIsCached() throws Exception {
         signIn(2);
@@ -47,14 +43,14 @@ public class PfActivityTest extends AppTestBase {
         assertEquals("3100456789", text(pf, R.id.txt_esic));
         RecyclerView years = pf.findViewById(R.id.my_recycler_view);
         assertEquals(2, years.getAdapter().getItemCount());
-        assertEquals("1", text(row(years, 0), R.id.txt_no));
-        assertEquals("2015-16", text(row(years, 0), R.id.txt_year));
-        assertEquals("26880.00  ₹", text(row(years, 0), R.id.txt_year_balance));
+        assertEquals("1", text(row(pf, 0), R.id.txt_no));
+        assertEquals("2015-16", text(row(pf, 0), R.id.txt_year));
+        assertEquals("26880.00  ₹", text(row(pf, 0), R.id.txt_year_balance));
         // No final amount: the closing balance stands in.
-        assertEquals("34143.93  ₹", text(row(years, 1), R.id.txt_year_balance));
+        assertEquals("34143.93  ₹", text(row(pf, 1), R.id.txt_year_balance));
         assertEquals("Ramesh Patil", prefs().getPfDetails("pref_store_pfdetails").getFullName());
 
-        click(row(years, 1).findViewById(R.id.txt_view));
+        click(row(pf, 1).findViewById(R.id.txt_view));
         Years year = (Years) nextIntent(pf).getSerializableExtra("YearObject");
         assertEquals("2016-17", year.geteYear());
     }

@@ -1,7 +1,6 @@
 package com.mibefen.securityguardboard.activities;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -23,7 +22,6 @@ import java.nio.file.Files;
 import java.util.Map;
 
 import static com.mibefen.securityguardboard.activities.PfActivityTest.PF_DETAILS;
-import static com.mibefen.securityguardboard.activities.PfActivityTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -47,23 +45,11 @@ public class PfDetailsActivityTest extends AppTestBase {
         signIn(language);
         reply("getPfDetails", PF_DETAILS);
         reply("getPfYearDetails", months);
-        PfActivity pf = Robolectric.buildActivity(PfActivity.class).setup().get();
-        awaitReply(pf);
-        click(row((RecyclerView) pf.findViewById(R.id.my_recycler_view), position).findViewById(R.id.txt_view));
-        PfDetailsActivity year = next(pf, PfDetailsActivity.class);
-        awaitReply(year);
-        return year;
+        return openRow(Robolectric.buildActivity(PfActivity.class).setup().get(), position, PfDetailsActivity.class);
     }
 
     private void grantStorage() {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-    }
-
-    private static void assertOpens(Activity activity, File pdf) {
-        Intent view = nextIntent(activity);
-        assertEquals(Intent.ACTION_VIEW, view.getAction());
-        assertEquals(Uri.fromFile(pdf), view.getData());
-        assertEquals("application/pdf", view.getType());
     }
 
     @Test
@@ -78,12 +64,12 @@ public class PfDetailsActivityTest extends AppTestBase {
 
         RecyclerView months = year.findViewById(R.id.my_recycler_view);
         assertEquals(2, months.getAdapter().getItemCount());
-        assertEquals("Apr-2016 ( Days : 26 )", text(row(months, 0), R.id.txt_title));
-        assertEquals("Advance : ----", text(row(months, 0), R.id.txt_advance));
-        assertEquals("Recovery : 500.00  ₹", text(row(months, 0), R.id.txt_recovery));
-        assertEquals("Advance : 2000.00  ₹", text(row(months, 1), R.id.txt_advance));
-        assertEquals("Recovery : ----", text(row(months, 1), R.id.txt_recovery));
-        assertEquals("32450.97  ₹", text(row(months, 1), R.id.txt_total_amount));
+        assertEquals("Apr-2016 ( Days : 26 )", text(row(year, 0), R.id.txt_title));
+        assertEquals("Advance : ----", text(row(year, 0), R.id.txt_advance));
+        assertEquals("Recovery : 500.00  ₹", text(row(year, 0), R.id.txt_recovery));
+        assertEquals("Advance : 2000.00  ₹", text(row(year, 1), R.id.txt_advance));
+        assertEquals("Recovery : ----", text(row(year, 1), R.id.txt_recovery));
+        assertEquals("32450.97  ₹", text(row(year, 1), R.id.txt_total_amount));
 
         grantStorage();
         click(year, R.id.bttn_download);
@@ -102,8 +88,7 @@ public class PfDetailsActivityTest extends AppTestBase {
     @Test
     public void year2015IsLaidOutWithTotalLastAndInMarathiLabels() throws Exception {
         PfDetailsActivity year = openYear(1, 0, MONTHS);
-        RecyclerView months = year.findViewById(R.id.my_recycler_view);
-        assertEquals("उचल : ----", text(row(months, 0), R.id.txt_advance));
+        assertEquals("उचल : ----", text(row(year, 0), R.id.txt_advance));
         assertEquals("पीएफ तपशील \n2015-16", text(year, R.id.txt_title));
 
         grantStorage();

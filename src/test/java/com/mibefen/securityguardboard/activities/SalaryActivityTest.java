@@ -11,7 +11,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.mibefen.securityguardboard.activities.PfActivityTest.row;
 import static org.junit.Assert.assertEquals;
 
 public class SalaryActivityTest extends AppTestBase {
@@ -36,10 +35,10 @@ public class SalaryActivityTest extends AppTestBase {
         assertEquals("Ramesh Patil", text(salary, R.id.txt_name));
         RecyclerView months = salary.findViewById(R.id.my_recycler_view);
         assertEquals(2, months.getAdapter().getItemCount());
-        assertEquals("Feb-2017", text(row(months, 1), R.id.txt_payslip_month));
-        assertEquals("Mar-2017", text(row(months, 1), R.id.txt_payment_month));
+        assertEquals("Feb-2017", text(row(salary, 1), R.id.txt_payslip_month));
+        assertEquals("Mar-2017", text(row(salary, 1), R.id.txt_payment_month));
 
-        click(row(months, 0).findViewById(R.id.txt_view));
+        click(row(salary, 0).findViewById(R.id.txt_view));
         MonthlySalary month = (MonthlySalary) nextIntent(salary).getSerializableExtra("MonthObject");
         assertEquals("Jan-2017", month.getpPaysleepMonth());
         assertEquals("12", month.getPaysheet());

@@ -4,7 +4,6 @@ import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.mibefen.securityguardboard.AppTestBase;
@@ -16,7 +15,6 @@ import org.robolectric.Robolectric;
 import java.io.File;
 import java.util.Map;
 
-import static com.mibefen.securityguardboard.activities.PfActivityTest.row;
 import static com.mibefen.securityguardboard.activities.SalaryActivityTest.MONTHS;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -39,12 +37,7 @@ public class SalaryDetailsActivityTest extends AppTestBase {
         signIn(2);
         reply("getPayslipDetails", MONTHS);
         reply("getPayslipMonthDetails", reply);
-        SalaryActivity salary = Robolectric.buildActivity(SalaryActivity.class).setup().get();
-        awaitReply(salary);
-        click(row((RecyclerView) salary.findViewById(R.id.my_recycler_view), 0).findViewById(R.id.txt_view));
-        SalaryDetailsActivity details = next(salary, SalaryDetailsActivity.class);
-        awaitReply(details);
-        return details;
+        return openRow(Robolectric.buildActivity(SalaryActivity.class).setup().get(), 0, SalaryDetailsActivity.class);
     }
 
     @Test
@@ -63,9 +56,7 @@ public class SalaryDetailsActivityTest extends AppTestBase {
 
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         click(details, R.id.bttn_download);
-        Intent view = nextIntent(details);
-        assertEquals(Intent.ACTION_VIEW, view.getAction());
-        assertEquals(Uri.fromFile(slip), view.getData());
+        assertOpens(details, slip);
         String pdf = pdfText(slip);
         assertTrue(pdf.contains("SALARY SLIP FOR THE MONTH OF FEB-2017"));
         assertTrue(pdf.contains("T4/PS 12"));
