@@ -24,6 +24,9 @@ public class TextDrawable extends ShapeDrawable {
         text = builder.text;
         borderThickness = builder.borderThickness;
         getPaint().setColor(builder.color);
+        // No intrinsic size, so that an ImageView draws it over its whole bounds.
+        setIntrinsicWidth(-1);
+        setIntrinsicHeight(-1);
         textPaint.setColor(Color.WHITE);
         textPaint.setFakeBoldText(true);
         textPaint.setTextAlign(Paint.Align.CENTER);

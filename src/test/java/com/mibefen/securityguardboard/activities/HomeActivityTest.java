@@ -3,6 +3,8 @@ package com.mibefen.securityguardboard.activities;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
 import android.support.design.widget.NavigationView;
@@ -11,7 +13,6 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.amulyakhare.textdrawable.TextDrawable;
 import com.mibefen.securityguardboard.AppTestBase;
 import com.mibefen.securityguardboard.R;
 
@@ -19,6 +20,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -83,14 +85,17 @@ public class HomeActivityTest extends AppTestBase {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void drawerHeaderShowsTheGuardOrTheLoginButton() {
         signIn(2);
         HomeActivity home = open();
         assertEquals(View.VISIBLE, header(home).findViewById(R.id.login_layout).getVisibility());
         assertEquals(View.GONE, header(home).findViewById(R.id.logout_layout).getVisibility());
         assertEquals("Ramesh Patil", text(header(home), R.id.user_name));
-        TextDrawable badge = (TextDrawable) ((ImageView) header(home).findViewById(R.id.user_image)).getDrawable();
-        assertEquals(Color.RED, badge.getPaint().getColor());
+        ImageView badge = header(home).findViewById(R.id.user_image);
+        Bitmap drawn = Bitmap.createBitmap(badge.getWidth(), badge.getHeight(), Bitmap.Config.ARGB_8888);
+        badge.draw(new Canvas(drawn));
+        assertEquals(Color.RED, drawn.getPixel(badge.getWidth() / 4, badge.getHeight() / 2));
 
         prefs().putBoolean("is_login", false);
         home = open();
