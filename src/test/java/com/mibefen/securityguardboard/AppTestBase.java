@@ -1,5 +1,6 @@
 package com.mibefen.securityguardboard;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -157,6 +158,11 @@ public abstract class AppTestBase {
         prefs().putObject("user_info", userInfo);
         prefs().putBoolean("is_login", true);
         language(language);
+    }
+
+    /** The guard lets the app write the slips to storage. */
+    protected void grantStorage() {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     protected void offline() {

@@ -48,10 +48,6 @@ public class PfDetailsActivityTest extends AppTestBase {
         return openRow(Robolectric.buildActivity(PfActivity.class).setup().get(), position, PfDetailsActivity.class);
     }
 
-    private void grantStorage() {
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-    }
-
     @Test
     public void yearListsItsMonthsAndViewWritesAndOpensTheSlip() throws Exception {
         PfDetailsActivity year = openYear(2, 1, MONTHS);

@@ -1,6 +1,5 @@
 package com.mibefen.securityguardboard.activities;
 
-import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
@@ -18,7 +17,6 @@ import java.util.Map;
 import static com.mibefen.securityguardboard.activities.SalaryActivityTest.MONTHS;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 public class SalaryDetailsActivityTest extends AppTestBase {
 
@@ -54,7 +52,7 @@ public class SalaryDetailsActivityTest extends AppTestBase {
         assertEquals("13040.00  ₹", text(details, R.id.txt_total_payment));
         assertEquals(View.VISIBLE, details.findViewById(R.id.mainView).getVisibility());
 
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        grantStorage();
         click(details, R.id.bttn_download);
         assertOpens(details, slip);
         String pdf = pdfText(slip);
@@ -70,7 +68,7 @@ public class SalaryDetailsActivityTest extends AppTestBase {
     @Test
     public void shareWritesTheMissingSlipThenSendsIt() throws Exception {
         SalaryDetailsActivity details = openSlip(SLIP);
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        grantStorage();
         click(details, R.id.bttn_share);
         assertTrue(slip.exists());
         Intent share = nextIntent(details);
