@@ -86,14 +86,14 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
     }
 
     /**
-     * Every call adds another HomeFragment to the container rather than replacing the one already
-     * there. languageDialog calls this again.
+     * Every call replaces the HomeFragment in the container with a new one. languageDialog calls
+     * this again.
      */
     public void setFragment() {
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         homeFragment = new HomeFragment();
-        fragmentTransaction.add(R.id.homepage_fragment_container, homeFragment);
+        fragmentTransaction.replace(R.id.homepage_fragment_container, homeFragment);
         fragmentTransaction.commit();
     }
 
@@ -140,14 +140,13 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
         } else {
             super.onBackPressed();
+            finish();
         }
-        finish();
     }
 
     /**

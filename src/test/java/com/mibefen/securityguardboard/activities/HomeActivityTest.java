@@ -9,7 +9,9 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.GravityCompat;
 import android.support.v4.view.ViewPager;
+import android.support.v4.widget.DrawerLayout;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -106,6 +108,24 @@ public class HomeActivityTest extends AppTestBase {
     }
 
     @Test
+    public void backClosesTheOpenDrawerBeforeLeaving() {
+        signIn(2);
+        HomeActivity home = open();
+        DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
+        drawer.openDrawer(GravityCompat.START, false);
+        home.onBackPressed();
+        // Robolectric draws no frames, so the test steps the drawer's closing slide as each would.
+        for (int frame = 0; frame < 60; frame++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            drawer.computeScroll();
+        }
+        assertFalse(drawer.isDrawerOpen(GravityCompat.START));
+        assertFalse(home.isFinishing());
+        home.onBackPressed();
+        assertTrue(home.isFinishing());
+    }
+
+    @Test
     public void drawerItemsOpenTheirPages() {
         signIn(2);
         HomeActivity home = open();
@@ -170,6 +190,7 @@ public class HomeActivityTest extends AppTestBase {
         assertEquals("आमच्या विषयी", menuTitle(home, R.id.nav_aboutus));
         assertEquals("बाहेर पडणे", menuTitle(home, R.id.nav_logout));
         List<Fragment> fragments = home.getSupportFragmentManager().getFragments();
+        assertEquals(1, fragments.size());
         View newest = fragments.get(fragments.size() - 1).getView();
         assertEquals("पीएफ स्लिप", text(newest, R.id.bttnpfslip));
         assertEquals("महाराष्ट्र शासनाने प्रस्थापित केलेले मंडळ", text(newest, R.id.txt_title));
