@@ -145,6 +145,13 @@ public class LoginActivity extends AppCompatActivity implements MyReceiver.Conne
         AppController.getInstance().setConnectivityListener(this);
     }
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // onResume registers again; a screen that is left must not stay held or be told.
+        AppController.getInstance().setConnectivityListener(null);
+    }
+
     public void networkChanged(boolean isConnected) {
         if (!isConnected) {
             Util.noInternetDialog(mContext);

@@ -265,6 +265,13 @@ public class PfActivity extends AppCompatActivity implements MyReceiver.Connecti
         AppController.getInstance().setConnectivityListener(this);
     }
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // onResume registers again; a screen that is left must not stay held or be told.
+        AppController.getInstance().setConnectivityListener(null);
+    }
+
     /**
      * Shows the no-internet dialog when the connection is lost
      */

@@ -328,6 +328,13 @@ public class PfDetailsActivity extends AppCompatActivity implements MyReceiver.C
         AppController.getInstance().setConnectivityListener(this);
     }
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // onResume registers again; a screen that is left must not stay held or be told.
+        AppController.getInstance().setConnectivityListener(null);
+    }
+
     //check Connectivity
     public void networkChanged(boolean connected) {
 
@@ -625,6 +632,8 @@ public class PfDetailsActivity extends AppCompatActivity implements MyReceiver.C
         if (requestCode == REQUEST_PERMISSION_SETTING) {
             if (ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
 
+                // Cleared here so that onPostResume, which follows, does not build it again.
+                sentToSettings = false;
                 createPdf();
             }
         }
@@ -703,6 +712,7 @@ public class PfDetailsActivity extends AppCompatActivity implements MyReceiver.C
 
         InputStream ims = getAssets().open("sgblogo.jpg");
         Bitmap bmp = BitmapFactory.decodeStream(ims);
+        ims.close();
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         // PNG is lossless, so Android ignores the quality value of 100.
         bmp.compress(Bitmap.CompressFormat.PNG, 100, stream);

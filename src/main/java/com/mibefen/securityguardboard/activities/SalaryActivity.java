@@ -189,6 +189,14 @@ public class SalaryActivity extends AppCompatActivity implements MyReceiver.Conn
         // is resumed.
         AppController.getInstance().setConnectivityListener(this);
     }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // onResume registers again; a screen that is left must not stay held or be told.
+        AppController.getInstance().setConnectivityListener(null);
+    }
+
     public void networkChanged(boolean isConnected){
         // Only warns; the fetch in onCreate is still issued and, offline, ends in onFailure.
         if (!isConnected){

@@ -318,6 +318,13 @@ public class SalaryDetailsActivity extends AppCompatActivity implements MyReceiv
         AppController.getInstance().setConnectivityListener(this);
     }
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // onResume registers again; a screen that is left must not stay held or be told.
+        AppController.getInstance().setConnectivityListener(null);
+    }
+
     /**
      * Only a lost connection shows a dialog; regaining the connection does nothing here.
      */
@@ -552,6 +559,7 @@ public class SalaryDetailsActivity extends AppCompatActivity implements MyReceiv
         // there.
         if (requestCode == REQUEST_PERMISSION_SETTING) {
             if (ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                sentToSettings = false;
                 createPdf();
             }
         }
@@ -561,10 +569,11 @@ public class SalaryDetailsActivity extends AppCompatActivity implements MyReceiv
     protected void onPostResume() {
         super.onPostResume();
 
-        // Checked on every resume after the settings trip. This and onActivityResult both call
-        // createPdf once permission is held.
+        // Checked on every resume after the settings trip until the permission is held; whichever
+        // of this and onActivityResult finds it first clears the flag and calls createPdf once.
         if (sentToSettings) {
             if (ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                sentToSettings = false;
                 createPdf();
             }
         }
@@ -625,6 +634,7 @@ public class SalaryDetailsActivity extends AppCompatActivity implements MyReceiv
         AssetManager assetManager = getAssets();
         InputStream open = assetManager.open("sgblogo.jpg");
         Bitmap bitmap = BitmapFactory.decodeStream(open);
+        open.close();
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         Image logo = Image.getInstance(stream.toByteArray());

@@ -22,6 +22,7 @@ import com.mibefen.securityguardboard.utils.PreferenceManager;
 
 public class SplashActivity extends AppCompatActivity implements MyReceiver.ConnectivityReceiverListener{
     Context mContext;
+    Handler mHandler = new Handler();
     /**
      * Delay in milliseconds before leaving the splash screen.
      */
@@ -45,7 +46,7 @@ public class SplashActivity extends AppCompatActivity implements MyReceiver.Conn
         initialise();
         // Connectivity is checked again when the delay ends, independent of the toast
         // networkChanged may show at start.
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
 
             /*
              * Showing splash screen with a timer.
@@ -86,6 +87,21 @@ public class SplashActivity extends AppCompatActivity implements MyReceiver.Conn
         AppController.getInstance().setConnectivityListener(this);
 
     }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // onResume registers again; a screen that is left must not stay held or be told.
+        AppController.getInstance().setConnectivityListener(null);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A splash closed during the delay opens no screen afterwards.
+        mHandler.removeCallbacksAndMessages(null);
+    }
+
     public void networkChanged(boolean isConnected){
         if (!isConnected){
             Toast.makeText(mContext,"No Internet Connection",Toast.LENGTH_SHORT).show();

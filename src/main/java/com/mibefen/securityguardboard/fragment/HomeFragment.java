@@ -120,10 +120,11 @@ public class HomeFragment extends Fragment {
 
 
     /**
-     * Adds 11 banners, sgb1 to sgb11, at fixed indexes 0 to 10. This assumes the list starts
-     * empty; every call adds 11 more entries.
+     * Fills the list with 11 banners, sgb1 to sgb11, at fixed indexes 0 to 10. The list is
+     * emptied first, since a recreated view calls this again.
      */
     public void setBannerList() {
+        advertiseArrayList.clear();
 
         Advertise advertise = new Advertise();
         advertise.setImageUrl(Util.domain_name + "/securityguard/sgb1.jpg");

@@ -1,8 +1,11 @@
 package com.mibefen.securityguardboard.activities;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
+import android.provider.Settings;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 
 import com.mibefen.securityguardboard.AppTestBase;
@@ -10,13 +13,17 @@ import com.mibefen.securityguardboard.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.Map;
 
 import static com.mibefen.securityguardboard.activities.SalaryActivityTest.MONTHS;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class SalaryDetailsActivityTest extends AppTestBase {
 
@@ -75,6 +82,38 @@ public class SalaryDetailsActivityTest extends AppTestBase {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("Security Guards Board - Salary Slip Jan-2017", share.getStringExtra(Intent.EXTRA_SUBJECT));
         assertEquals(Uri.fromFile(slip), share.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+
+    @Test
+    public void slipRefusedForGoodIsWrittenOnceWhenGrantedAfterTheSettingsTrip() throws Exception {
+        signIn(2);
+        reply("getPayslipDetails", MONTHS);
+        reply("getPayslipMonthDetails", SLIP);
+        SalaryActivity list = Robolectric.buildActivity(SalaryActivity.class).setup().get();
+        awaitReply(list);
+        click(row(list, 0).findViewById(R.id.txt_view));
+        ActivityController<SalaryDetailsActivity> screen = Robolectric.buildActivity(SalaryDetailsActivity.class, nextIntent(list)).setup();
+        SalaryDetailsActivity details = screen.get();
+        awaitReply(details);
+        click(details, R.id.bttn_download);
+        click(details, R.id.bttn_download);
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        Intent settings = nextIntent(details);
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        shadowOf(details).clearNextStartedActivities();
+
+        // Back from settings without the permission, then granted from the phone's settings later.
+        screen.pause().stop();
+        shadowOf(details).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        screen.restart().start().resume();
+        assertNull(shadowOf(details).getNextStartedActivity());
+        screen.pause().stop();
+        grantStorage();
+        screen.restart().start().resume();
+        assertOpens(details, slip);
+        // Back from the viewer, the screen resumes without writing or opening the slip again.
+        screen.pause().resume();
+        assertNull(shadowOf(details).getNextStartedActivity());
     }
 
     @Test
