@@ -37,12 +37,17 @@ public class SalaryDetailsActivityTest extends AppTestBase {
 
     private final File slip = new File(Environment.getExternalStorageDirectory(), "SecurityGuard/salaryslip_SG1001_Jan-2017.pdf");
 
-    /** Opens the first month's slip from its View on the salary list, as the guard does. */
-    private SalaryDetailsActivity openSlip(String reply) {
+    /** The signed-in guard's salary list; each month's slip gets this reply. */
+    private SalaryActivity salaryList(String reply) {
         signIn(2);
         reply("getPayslipDetails", MONTHS);
         reply("getPayslipMonthDetails", reply);
-        return openRow(Robolectric.buildActivity(SalaryActivity.class).setup().get(), 0, SalaryDetailsActivity.class);
+        return Robolectric.buildActivity(SalaryActivity.class).setup().get();
+    }
+
+    /** Opens the first month's slip from its View on the salary list, as the guard does. */
+    private SalaryDetailsActivity openSlip(String reply) {
+        return openRow(salaryList(reply), 0, SalaryDetailsActivity.class);
     }
 
     @Test
@@ -86,10 +91,7 @@ public class SalaryDetailsActivityTest extends AppTestBase {
 
     @Test
     public void slipRefusedForGoodIsWrittenOnceWhenGrantedAfterTheSettingsTrip() throws Exception {
-        signIn(2);
-        reply("getPayslipDetails", MONTHS);
-        reply("getPayslipMonthDetails", SLIP);
-        SalaryActivity list = Robolectric.buildActivity(SalaryActivity.class).setup().get();
+        SalaryActivity list = salaryList(SLIP);
         awaitReply(list);
         click(row(list, 0).findViewById(R.id.txt_view));
         ActivityController<SalaryDetailsActivity> screen = Robolectric.buildActivity(SalaryDetailsActivity.class, nextIntent(list)).setup();
