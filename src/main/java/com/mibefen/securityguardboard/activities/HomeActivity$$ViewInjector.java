@@ -1,6 +1,5 @@
 package com.mibefen.securityguardboard.activities;
 
-import android.support.v7.widget.Toolbar;
 import android.view.View;
 
 import butterknife.ButterKnife;
@@ -14,7 +13,7 @@ public class HomeActivity$$ViewInjector<T extends com.mibefen.securityguardboard
     @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'");
-    target.mToolbar = (Toolbar) finder.castView(view, R.id.toolbar, "field 'mToolbar'");
+    target.mToolbar = finder.castView(view, R.id.toolbar, "field 'mToolbar'");
   }
 
     /**

@@ -15,7 +15,6 @@ import com.mibefen.securityguardboard.R;
 import com.mibefen.securityguardboard.activities.SalaryDetailsActivity;
 import com.mibefen.securityguardboard.model.MonthlySalary;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -54,9 +53,8 @@ public class SalaryMonthAdapter extends RecyclerView.Adapter<SalaryMonthAdapter.
                 Intent mIntent = new Intent(mContext, SalaryDetailsActivity.class);
                 // Lets startActivity run when mContext is not an Activity context.
                 mIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                // MonthlySalary must be Serializable, or this cast throws on tap. The entry
-                // travels under the key "MonthObject".
-                mIntent.putExtra("MonthObject", (Serializable) mResultList.get(i));
+                // The entry travels as a Serializable under the key "MonthObject".
+                mIntent.putExtra("MonthObject", mResultList.get(i));
                 mContext.startActivity(mIntent);
             }
         });

@@ -15,7 +15,6 @@ import com.mibefen.securityguardboard.R;
 import com.mibefen.securityguardboard.activities.PfDetailsActivity;
 import com.mibefen.securityguardboard.model.Years;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -58,9 +57,8 @@ public class YearAdapter extends RecyclerView.Adapter<YearAdapter.ViewHolder> {
                 Intent mIntent = new Intent(mContext, PfDetailsActivity.class);
                 // Lets startActivity run when mContext is not an Activity context.
                 mIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                // Years must be Serializable, or this cast throws on tap. The entry travels under
-                // "YearObject".
-                mIntent.putExtra("YearObject", (Serializable) mResultList.get(i));
+                // The entry travels as a Serializable under "YearObject".
+                mIntent.putExtra("YearObject", mResultList.get(i));
                 mContext.startActivity(mIntent);
             }
         });

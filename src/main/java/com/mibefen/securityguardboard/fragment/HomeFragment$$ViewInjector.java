@@ -1,13 +1,9 @@
 package com.mibefen.securityguardboard.fragment;
 
 import android.view.View;
-import android.widget.Button;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
-
-import cn.trinea.android.view.autoscrollviewpager.AutoScrollViewPager;
 
 import com.mibefen.securityguardboard.R;
 
@@ -17,12 +13,12 @@ public class HomeFragment$$ViewInjector<T extends HomeFragment> implements Butte
     // findRequiredView fails at inject time if the layout has no view with this id, so every id
     // here must exist in fragment_home.
     view = finder.findRequiredView(source, R.id.view_pager, "field 'mViewPager'");
-    target.mViewPager = (AutoScrollViewPager) finder.castView(view, R.id.view_pager, "field 'mViewPager'");
+    target.mViewPager = finder.castView(view, R.id.view_pager, "field 'mViewPager'");
     view = finder.findRequiredView(source, R.id.txt_title, "field 'mTitle'");
-    target.mTitle = (TextView) finder.castView(view, R.id.txt_title, "field 'mTitle'");
+    target.mTitle = finder.castView(view, R.id.txt_title, "field 'mTitle'");
     // This view is both stored in a field and given a click listener, so one lookup serves both.
     view = finder.findRequiredView(source, R.id.bttnpfslip, "field 'mPFSlip' and method 'pfDetails'");
-    target.mPFSlip = (Button) finder.castView(view, R.id.bttnpfslip, "field 'mPFSlip'");
+    target.mPFSlip = finder.castView(view, R.id.bttnpfslip, "field 'mPFSlip'");
     // ButterKnife's debouncing listener drops a second click that arrives before the first has
     // been handled, so fast double taps do not start the activity twice.
     view.setOnClickListener(
@@ -32,7 +28,7 @@ public class HomeFragment$$ViewInjector<T extends HomeFragment> implements Butte
         }
       });
     view = finder.findRequiredView(source, R.id.bttnsalaryslip, "field 'mSalarySlip' and method 'salarySlip'");
-    target.mSalarySlip = (Button) finder.castView(view, R.id.bttnsalaryslip, "field 'mSalarySlip'");
+    target.mSalarySlip = finder.castView(view, R.id.bttnsalaryslip, "field 'mSalarySlip'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
@@ -41,7 +37,7 @@ public class HomeFragment$$ViewInjector<T extends HomeFragment> implements Butte
       });
     // The next six buttons all route to ComingSoon(), each through its own listener.
     view = finder.findRequiredView(source, R.id.bttnform16, "field 'mForm16' and method 'ComingSoon'");
-    target.mForm16 = (Button) finder.castView(view, R.id.bttnform16, "field 'mForm16'");
+    target.mForm16 = finder.castView(view, R.id.bttnform16, "field 'mForm16'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
@@ -49,7 +45,7 @@ public class HomeFragment$$ViewInjector<T extends HomeFragment> implements Butte
         }
       });
     view = finder.findRequiredView(source, R.id.bttnsalarydetail, "field 'mSalaryDetails' and method 'ComingSoon'");
-    target.mSalaryDetails = (Button) finder.castView(view, R.id.bttnsalarydetail, "field 'mSalaryDetails'");
+    target.mSalaryDetails = finder.castView(view, R.id.bttnsalarydetail, "field 'mSalaryDetails'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
@@ -57,7 +53,7 @@ public class HomeFragment$$ViewInjector<T extends HomeFragment> implements Butte
         }
       });
     view = finder.findRequiredView(source, R.id.bttngratia, "field 'mGratia' and method 'ComingSoon'");
-    target.mGratia = (Button) finder.castView(view, R.id.bttngratia, "field 'mGratia'");
+    target.mGratia = finder.castView(view, R.id.bttngratia, "field 'mGratia'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
@@ -65,7 +61,7 @@ public class HomeFragment$$ViewInjector<T extends HomeFragment> implements Butte
         }
       });
     view = finder.findRequiredView(source, R.id.bttnleave, "field 'mLeave' and method 'ComingSoon'");
-    target.mLeave = (Button) finder.castView(view, R.id.bttnleave, "field 'mLeave'");
+    target.mLeave = finder.castView(view, R.id.bttnleave, "field 'mLeave'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
@@ -73,7 +69,7 @@ public class HomeFragment$$ViewInjector<T extends HomeFragment> implements Butte
         }
       });
     view = finder.findRequiredView(source, R.id.bttnregistration, "field 'mRegistration' and method 'ComingSoon'");
-    target.mRegistration = (Button) finder.castView(view, R.id.bttnregistration, "field 'mRegistration'");
+    target.mRegistration = finder.castView(view, R.id.bttnregistration, "field 'mRegistration'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
@@ -81,7 +77,7 @@ public class HomeFragment$$ViewInjector<T extends HomeFragment> implements Butte
         }
       });
     view = finder.findRequiredView(source, R.id.bttnallotment, "field 'mAllotment' and method 'ComingSoon'");
-    target.mAllotment = (Button) finder.castView(view, R.id.bttnallotment, "field 'mAllotment'");
+    target.mAllotment = finder.castView(view, R.id.bttnallotment, "field 'mAllotment'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
