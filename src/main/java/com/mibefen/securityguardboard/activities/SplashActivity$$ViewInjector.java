@@ -17,15 +17,15 @@ public class SplashActivity$$ViewInjector<T extends com.mibefen.securityguardboa
     target.mCompanyName = finder.castView(view, R.id.textView2, "field 'mCompanyName'");
     view = finder.findRequiredView(source, R.id.textView3, "field 'mRegion'");
     target.mRegion = finder.castView(view, R.id.textView3, "field 'mRegion'");
-    // ll1 has no field; it is looked up only to attach showCourse, and inject throws if the layout
+    // ll1 has no field; it is looked up only to attach contact, and inject throws if the layout
     // lacks it.
-    view = finder.findRequiredView(source, R.id.ll1, "method 'showCourse'");
+    view = finder.findRequiredView(source, R.id.ll1, "method 'contact'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
           View p0
         ) {
-          target.showCourse();
+          target.contact();
         }
       });
   }

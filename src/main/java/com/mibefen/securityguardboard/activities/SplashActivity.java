@@ -74,7 +74,7 @@ public class SplashActivity extends AppCompatActivity implements MyReceiver.Conn
         }, SPLASH_TIME_OUT);
     }
     @OnClick(R.id.ll1)
-    public void showCourse(){
+    public void contact(){
         // ACTION_DIAL only fills in the dialer; the user still places the call.
         Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel: 01234567890"));
         startActivity(intent);
