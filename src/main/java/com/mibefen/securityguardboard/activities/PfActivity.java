@@ -152,8 +152,8 @@ public class PfActivity extends AppCompatActivity implements MyReceiver.Connecti
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The layout must be set before ButterKnife.inject, which looks up every bound view in it.
-        this.setContentView(R.layout.activity_pf);
-        this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        setContentView(R.layout.activity_pf);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         mContext = this;
         ButterKnife.inject(this);
         preferenceManager = new PreferenceManager(this);

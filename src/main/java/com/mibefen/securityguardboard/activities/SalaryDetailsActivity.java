@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
-import android.content.res.AssetManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -631,10 +630,9 @@ public class SalaryDetailsActivity extends AppCompatActivity implements MyReceiv
      */
     public PdfPCell createImageCell() throws DocumentException, IOException {
 
-        AssetManager assetManager = getAssets();
-        InputStream open = assetManager.open("sgblogo.jpg");
-        Bitmap bitmap = BitmapFactory.decodeStream(open);
-        open.close();
+        InputStream ims = getAssets().open("sgblogo.jpg");
+        Bitmap bitmap = BitmapFactory.decodeStream(ims);
+        ims.close();
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         Image logo = Image.getInstance(stream.toByteArray());
