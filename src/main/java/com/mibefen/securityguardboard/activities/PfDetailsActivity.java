@@ -881,8 +881,8 @@ public class PfDetailsActivity extends AppCompatActivity implements MyReceiver.C
         PdfPCell r  = getCell1("Rs ",PdfPCell.ALIGN_RIGHT);
         table5.addCell(r);
 
-        PdfPCell prayer  = getCell1(openingBalanceAmount,PdfPCell.ALIGN_RIGHT);
-        table5.addCell(prayer);
+        PdfPCell openingAmount  = getCell1(openingBalanceAmount,PdfPCell.ALIGN_RIGHT);
+        table5.addCell(openingAmount);
         document.add(table5);
 
 
